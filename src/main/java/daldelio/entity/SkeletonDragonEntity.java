@@ -65,7 +65,7 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 	public void initElements() {
 		// The 16 by 8 box and the tracking range of 500 are far larger than the cow's 0.9 by 1.4
 		// and 100.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(500).setUpdateInterval(3)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true).setTrackingRange(500).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(16f, 8f)).func_206830_a("skeleton_dragon")
 				.setRegistryName("skeleton_dragon");
 		elements.entities.add(() -> entity);

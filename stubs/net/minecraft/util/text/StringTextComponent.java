@@ -1,0 +1,15 @@
+// Stand-in of Minecraft 1.16.5, which no registry serves: only what the mod uses.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
+
+	@Override
+	public String getString() {
+		return text;
+	}
+}

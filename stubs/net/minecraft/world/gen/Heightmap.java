@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.16.5, which no registry serves: only what the mod uses.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		MOTION_BLOCKING_NO_LEAVES
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Forge 36, which no registry serves: only what the mod uses.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
