@@ -204,21 +204,21 @@ public class RainbowDragonEntity extends DaldeLioModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Added after the parent drops, whatever looting or recentlyHitIn are, so every call
             // yields exactly one extra item.
-            this.func_199701_a_(new ItemStack(RainbowDragonPartItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(RainbowDragonPartItem.block, 1));
         }
 
         public SoundEvent func_184639_G() {
             // A ResourceLocation without a namespace resolves under minecraft, so these three
             // lookups name the built-in ender dragon sounds.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.ambient"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource damageSource) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.death"));
         }
 
         public boolean func_225503_b_(float fallDistance, float damageMultiplier) {
