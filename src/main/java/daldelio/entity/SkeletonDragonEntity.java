@@ -2,7 +2,6 @@ package daldelio.entity;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureAttribute;
