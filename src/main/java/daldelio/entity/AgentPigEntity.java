@@ -41,10 +41,10 @@ public class AgentPigEntity extends DaldeLioModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute entityAttribute = MobEntity.func_233666_p_();
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233818_a_, 10);
+			event.put(entity, entityAttribute.func_233813_a_());
 		}
 	}
 

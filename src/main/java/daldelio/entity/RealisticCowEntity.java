@@ -93,15 +93,15 @@ public class RealisticCowEntity extends DaldeLioModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.7);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.4);
+			AttributeModifierMap.MutableAttribute entityAttribute = MobEntity.func_233666_p_();
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233821_d_, 0.7);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233818_a_, 20);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233826_i_, 0);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233823_f_, 8);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233824_g_, 0.4);
 			// Keyed by the static type, so this event must come after initElements. Each setter
 			// returns the builder, which is reassigned to keep the chain.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, entityAttribute.func_233813_a_());
 		}
 	}
 

@@ -79,18 +79,18 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma;
+			AttributeModifierMap.MutableAttribute entityAttribute;
 
-			ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 1.0);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 500);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 100);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 25);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 12);
-			ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 1);
+			entityAttribute = MobEntity.func_233666_p_();
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233821_d_, 1.0);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233818_a_, 500);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233826_i_, 100);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233823_f_, 25);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233824_g_, 12);
+			entityAttribute = entityAttribute.func_233815_a_(Attributes.field_233822_e_, 1);
 			// Keyed by the static type, so this must run after initElements. It starts from the
 			// MobEntity base map and sets six attributes, one more than the cow map.
-			event.put(entity, ammma.func_233813_a_());
+			event.put(entity, entityAttribute.func_233813_a_());
 		}
 	}
 
@@ -159,13 +159,13 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 				public void func_75246_d() {
 					LivingEntity livingentity = CustomEntity.this.func_70638_az();
 					// An overlap of the two boxes triggers a hit. Otherwise the goal re-aims only
-					// when d0 is under 16; beyond that the earlier aim stands until the move ends
-					// and the goal restarts.
+					// when distanceSq is under 16; beyond that the earlier aim stands until the
+					// move ends and the goal restarts.
 					if (CustomEntity.this.func_174813_aQ().func_72326_a(livingentity.func_174813_aQ())) {
 						CustomEntity.this.func_70652_k(livingentity);
 					} else {
-						double d0 = CustomEntity.this.func_70068_e(livingentity);
-						if (d0 < 16) {
+						double distanceSq = CustomEntity.this.func_70068_e(livingentity);
+						if (distanceSq < 16) {
 							Vector3d vec3d = livingentity.func_174824_e(1);
 							CustomEntity.this.field_70765_h.func_75642_a(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c, 1);
 						}

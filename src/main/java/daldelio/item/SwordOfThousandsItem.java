@@ -67,9 +67,9 @@ public class SwordOfThousandsItem extends DaldeLioModElements.ModElement {
 				if (selected) {
 					{
 						// The holding entity is the only value passed, under the key "entity".
-						Map<String, Object> $_dependencies = new HashMap<>();
-						$_dependencies.put("entity", entity);
-						SwordOfThousandsToolInInventoryTickProcedure.executeProcedure($_dependencies);
+						Map<String, Object> dependencies = new HashMap<>();
+						dependencies.put("entity", entity);
+						SwordOfThousandsToolInInventoryTickProcedure.executeProcedure(dependencies);
 					}
 				}
 			}
