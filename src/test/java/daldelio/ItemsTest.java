@@ -45,18 +45,18 @@ class ItemsTest {
 	@Test
 	void tabShowsOneIngotAndNoSearchBar() {
 		ItemStack icon = InfinitiumItemGroup.tab.func_78016_d();
-		assertNotNull(InfinitiumIngotItem.block);
-		assertSame(InfinitiumIngotItem.block, icon.getItem());
+		assertNotNull(InfinitiumIngotItem.item);
+		assertSame(InfinitiumIngotItem.item, icon.getItem());
 		assertEquals(1, icon.getCount());
 		assertFalse(InfinitiumItemGroup.tab.hasSearchBar());
 		assertEquals("tabinfinitium", InfinitiumItemGroup.tab.getLabel());
-		assertSame(InfinitiumItemGroup.tab, FireDragonPartItem.block.getGroup());
+		assertSame(InfinitiumItemGroup.tab, FireDragonPartItem.item.getGroup());
 	}
 
 	@Test
 	void swordLevelsHaveTheirDamageAndSpeedAndNeverWear() {
-		Item[] swords = {InfinitiumSwordLvl1Item.block, InfinitiumSwordLvl2Item.block, InfinitiumSwordLvl3Item.block, InfinitiumSwordLvl4Item.block,
-				InfinitiumSwordLvl5Item.block};
+		Item[] swords = {InfinitiumSwordLvl1Item.item, InfinitiumSwordLvl2Item.item, InfinitiumSwordLvl3Item.item, InfinitiumSwordLvl4Item.item,
+				InfinitiumSwordLvl5Item.item};
 		float[] damage = {9, 24, 49, 99, 499};
 		float[] speed = {1, 2.5f, 5, 10, 100};
 		for (int i = 0; i < swords.length; i++) {
@@ -72,7 +72,7 @@ class ItemsTest {
 
 	@Test
 	void swordOfThousandsHealsItsHolderOnlyFromTheSelectedSlot() {
-		SwordItem sword = (SwordItem) SwordOfThousandsItem.block;
+		SwordItem sword = (SwordItem) SwordOfThousandsItem.item;
 		assertEquals(999, sword.getAttackDamage());
 		assertEquals(8.4f, sword.getAttackSpeed(), 1e-4);
 		assertEquals(69, sword.getTier().func_200927_e());
@@ -88,7 +88,7 @@ class ItemsTest {
 	@Test
 	void eachDragonDropsOneOfItsOwnPartOnDeath() {
 		EntityType<?>[] dragons = {FireDragonEntity.entity, RainbowDragonEntity.entity, SkeletonDragonEntity.entity};
-		Item[] parts = {FireDragonPartItem.block, RainbowDragonPartItem.block, SkeletonDragonPartItem.block};
+		Item[] parts = {FireDragonPartItem.item, RainbowDragonPartItem.item, SkeletonDragonPartItem.item};
 		for (int i = 0; i < dragons.length; i++) {
 			World world = new World();
 			LivingEntity dragon = (LivingEntity) dragons[i].func_200721_a(world);

@@ -34,9 +34,9 @@ class LoadingTest {
 		assertEquals(new HashSet<>(ITEMS), new HashSet<>(modNames(ForgeRegistries.ITEMS.getValues())));
 		assertEquals(new HashSet<>(Arrays.asList("fire_dragon", "rainbow_dragon", "skeleton_dragon", "realistic_cow", "agent_chicken", "agent_cow", "agent_pig",
 				"creeper_dog")), new HashSet<>(modNames(ForgeRegistries.ENTITIES.getValues())));
-		assertNotNull(SwordOfThousandsItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(DaldeLioMod.MODID + ":infinitium_sword_lvl_3")), InfinitiumSwordLvl3Item.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(DaldeLioMod.MODID + ":fire_dragon_part")), FireDragonPartItem.block);
+		assertNotNull(SwordOfThousandsItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(DaldeLioMod.MODID + ":infinitium_sword_lvl_3")), InfinitiumSwordLvl3Item.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation(DaldeLioMod.MODID + ":fire_dragon_part")), FireDragonPartItem.item);
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS, EntitySpawnPlacementRegistry.getPlacementType(RealisticCowEntity.entity));
 	}
 

@@ -204,7 +204,7 @@ public class RainbowDragonEntity extends DaldeLioModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Added after the parent drops, whatever looting or recentlyHitIn are, so every call
             // yields exactly one extra item.
-            this.func_199701_a_(new ItemStack(RainbowDragonPartItem.block, 1));
+            this.func_199701_a_(new ItemStack(RainbowDragonPartItem.item, 1));
         }
 
         public SoundEvent func_184639_G() {

@@ -208,9 +208,9 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			// Runs after super, so normal drops stay and one SkeletonDragonPartItem.block is
+			// Runs after super, so normal drops stay and one SkeletonDragonPartItem.item is
 			// added.
-			this.func_199701_a_(new ItemStack(SkeletonDragonPartItem.block, 1));
+			this.func_199701_a_(new ItemStack(SkeletonDragonPartItem.item, 1));
 		}
 
 		@Override

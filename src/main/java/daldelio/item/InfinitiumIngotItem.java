@@ -9,7 +9,7 @@ import daldelio.itemgroup.InfinitiumItemGroup;
 @DaldeLioModElements.ModElement.Tag
 public class InfinitiumIngotItem extends DaldeLioModElements.ModElement {
 	@ObjectHolder("the_sword_that_shouldnt_exist:infinitium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfinitiumIngotItem(DaldeLioModElements instance) {
 		super(instance, 6);

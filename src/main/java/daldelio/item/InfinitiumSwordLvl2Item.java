@@ -16,7 +16,7 @@ public class InfinitiumSwordLvl2Item extends DaldeLioModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("the_sword_that_shouldnt_exist:infinitium_sword_lvl_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfinitiumSwordLvl2Item(DaldeLioModElements instance) {
 		super(instance, 2);

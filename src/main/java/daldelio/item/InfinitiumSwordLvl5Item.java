@@ -23,7 +23,7 @@ public class InfinitiumSwordLvl5Item extends DaldeLioModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("the_sword_that_shouldnt_exist:infinitium_sword_lvl_5")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public InfinitiumSwordLvl5Item(DaldeLioModElements instance) {
 		super(instance, 5);

@@ -9,7 +9,7 @@ import daldelio.itemgroup.InfinitiumItemGroup;
 @DaldeLioModElements.ModElement.Tag
 public class RainbowDragonPartItem extends DaldeLioModElements.ModElement {
 	@ObjectHolder("the_sword_that_shouldnt_exist:rainbow_dragon_part")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RainbowDragonPartItem(DaldeLioModElements instance) {
 		super(instance, 29);

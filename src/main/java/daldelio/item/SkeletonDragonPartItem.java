@@ -9,7 +9,7 @@ import daldelio.itemgroup.InfinitiumItemGroup;
 @DaldeLioModElements.ModElement.Tag
 public class SkeletonDragonPartItem extends DaldeLioModElements.ModElement {
 	@ObjectHolder("the_sword_that_shouldnt_exist:skeleton_dragon_part")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SkeletonDragonPartItem(DaldeLioModElements instance) {
 		super(instance, 30);

@@ -23,7 +23,7 @@ public class SwordOfThousandsItem extends DaldeLioModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("the_sword_that_shouldnt_exist:sword_of_thousands")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SwordOfThousandsItem(DaldeLioModElements instance) {
 		super(instance, 15);

@@ -24,7 +24,7 @@ public class InfinitiumItemGroup extends DaldeLioModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// Each call returns a new single-item ingot stack as the tab icon.
-				return new ItemStack(InfinitiumIngotItem.block, 1);
+				return new ItemStack(InfinitiumIngotItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
