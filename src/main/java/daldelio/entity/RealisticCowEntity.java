@@ -105,8 +105,6 @@ public class RealisticCowEntity extends DaldeLioModElements.ModElement {
 		}
 	}
 
-	// Add custom entity class.
-
 	public static class CustomEntity extends CreatureEntity {
 		/**
 		 * Client-side factory paired with the NetworkHooks spawn packet below. It ignores the

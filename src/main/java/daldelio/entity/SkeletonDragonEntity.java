@@ -94,8 +94,6 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 		}
 	}
 
-	// Add custom entity class.
-
 	public static class CustomEntity extends MonsterEntity {
 		/**
 		 * Client-side factory matched to the NetworkHooks spawn packet. It relies on the static
@@ -239,8 +237,8 @@ public class SkeletonDragonEntity extends DaldeLioModElements.ModElement {
 		}
 
 		/**
-		 * Bar progress is a 0–1 fraction. Players are added at 374 and removed at 380, so the bar
-		 * shows only between those two calls.
+		 * Bar progress is a 0–1 fraction. Players are added in func_184178_b and removed in
+		 * func_184203_c, so the bar shows only between those two calls.
 		 */
 		private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
